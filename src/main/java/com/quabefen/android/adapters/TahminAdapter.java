@@ -175,7 +175,7 @@ public class TahminAdapter extends RecyclerView.Adapter<TahminAdapter.MyViewHold
      * Reformats "yyyy-MM-dd HH:mm:ss" to "dd-MM-yyyy HH:mm", dropping seconds. Both formats use
      * the default time zone, so the clock time is not shifted.
      */
-    private String getTarihSaat(String time) {
+    public static String getTarihSaat(String time) {
         SimpleDateFormat mdyFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
