@@ -31,10 +31,6 @@ public class KuponlarFragmentTest extends ScreenTest {
         assertEquals("Weekend coupon | 10 credits | 4.2 | Waiting", Host.text(Host.row(list(), 1)));
 
         server.setCredit(Host.TOKEN, "10");
-        RecyclerView list = list();
-        RecyclerView.Adapter<?> unbought = list.getAdapter();
-        buy(list, 1);
-        Host.waitFor(() -> list.getAdapter() != unbought);
-        assertEquals("Weekend coupon | VIP | 4.2 | Waiting | Foxes - Owls | 107 / 19-12-2026 15:00 | 2.05 | Waiting", Host.text(Host.row(list, 1)));
+        assertEquals("Weekend coupon | VIP | 4.2 | Waiting | Foxes - Owls | 107 / 19-12-2026 15:00 | 2.05 | Waiting", Host.text(bought(1)));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -53,6 +54,15 @@ public abstract class ScreenTest {
         Host.row(list, position).performClick();
         SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    }
+
+    /** Buys the row at a position and returns it once the list has reloaded. */
+    protected View bought(int position) throws InterruptedException {
+        RecyclerView list = list();
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        buy(list, position);
+        Host.waitFor(() -> list.getAdapter() != before);
+        return Host.row(list, position);
     }
 
     /** Waits for the error dialog and returns its text. */

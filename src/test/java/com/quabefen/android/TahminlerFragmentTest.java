@@ -36,11 +36,7 @@ public class TahminlerFragmentTest extends ScreenTest {
         assertEquals("Only VIP", Host.text(Host.row(list(), 3).findViewById(R.id.tvEv)));
 
         server.setCredit(Host.TOKEN, "5");
-        RecyclerView list = list();
-        RecyclerView.Adapter<?> locked = list.getAdapter();
-        buy(list, 3);
-        Host.waitFor(() -> list.getAdapter() != locked);
-        assertEquals("Sharks - Tigers | 104 / 21-12-2026 20:45 | Away wins | VIP | 3.40 | Waiting", Host.text(Host.row(list, 3)));
+        assertEquals("Sharks - Tigers | 104 / 21-12-2026 20:45 | Away wins | VIP | 3.40 | Waiting", Host.text(bought(3)));
     }
 
     @Test
