@@ -54,6 +54,20 @@ public class TahminlerFragmentTest extends ScreenTest {
         opened("2");
     }
 
+    @Test
+    public void openingABoughtVipMatchAtTheThirdOpenStillLeadsToTheAd() throws Exception {
+        server.setCredit(Host.TOKEN, "5");
+        for (int i = 0; i < 3; i++) {
+            Host.row(list(), i).performClick();
+            opened(String.valueOf(i + 1));
+        }
+        bought(3).performClick();
+        opened("4");
+        Host.row(list(), 0).performClick();
+        TahminlerFragment fragment = (TahminlerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(fragment.progress.isShowing());
+    }
+
     private static int badge(RecyclerView list, int position) throws InterruptedException {
         TextView status = Host.row(list, position).findViewById(R.id.tvStatus);
         return shadowOf(status.getBackground()).getCreatedFromResId();

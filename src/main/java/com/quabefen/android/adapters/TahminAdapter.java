@@ -117,9 +117,9 @@ public class TahminAdapter extends RecyclerView.Adapter<TahminAdapter.MyViewHold
                                 })
                                 .setCancelText(mContext.getString(android.R.string.no))
                                 .show();
-                    } else if (((TahminlerFragment) mContext).adShown == 3 && match.getVip().equals("0")) {
-                        // Once the counter reaches 3, the next tap on a non-VIP match loads an
-                        // interstitial instead of opening the match. The match is kept in
+                    } else if (((TahminlerFragment) mContext).adShown >= 3 && match.getVip().equals("0")) {
+                        // Once the counter reaches 3 (VIP opens count too, so it may pass 3), the
+                        // next tap on a non-VIP match loads an interstitial instead of opening the match. The match is kept in
                         // selectedMatch and the counter restarts at 0. For example, opens take the
                         // counter 0, 1, 2, 3, and the fourth tap shows the ad.
                         Log.d("Reklam", "Gözüktü");

@@ -54,7 +54,7 @@ public class Config implements Serializable{
     }
 
     /**
-     * The User type itself is not Serializable.
+     * User is Serializable too, so a Config with its user info can be put in a bundle or intent.
      */
     public User getUserinfo() {
         return userinfo;
