@@ -41,13 +41,9 @@ public class TahminlerFragmentTest extends ScreenTest {
 
     @Test
     public void fourthOpenOfAFreeMatchShowsTheAdFirst() throws Exception {
-        RecyclerView list = list();
-        for (int i = 0; i < 3; i++) {
-            Host.row(list, i).performClick();
-            opened(String.valueOf(i + 1));
-        }
-        Host.row(list, 1).performClick();
-        TahminlerFragment fragment = (TahminlerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        openThreeFreeMatches();
+        Host.row(list(), 1).performClick();
+        TahminlerFragment fragment = fragment();
         assertTrue(fragment.progress.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         Host.waitFor(() -> !fragment.progress.isShowing());
@@ -57,15 +53,23 @@ public class TahminlerFragmentTest extends ScreenTest {
     @Test
     public void openingABoughtVipMatchAtTheThirdOpenStillLeadsToTheAd() throws Exception {
         server.setCredit(Host.TOKEN, "5");
+        openThreeFreeMatches();
+        bought(3).performClick();
+        opened("4");
+        Host.row(list(), 0).performClick();
+        assertTrue(fragment().progress.isShowing());
+    }
+
+    /** Opens the three free matches, taking the ad counter to 3. */
+    private void openThreeFreeMatches() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             Host.row(list(), i).performClick();
             opened(String.valueOf(i + 1));
         }
-        bought(3).performClick();
-        opened("4");
-        Host.row(list(), 0).performClick();
-        TahminlerFragment fragment = (TahminlerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(fragment.progress.isShowing());
+    }
+
+    private TahminlerFragment fragment() {
+        return (TahminlerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static int badge(RecyclerView list, int position) throws InterruptedException {

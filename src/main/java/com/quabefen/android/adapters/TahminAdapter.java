@@ -119,9 +119,10 @@ public class TahminAdapter extends RecyclerView.Adapter<TahminAdapter.MyViewHold
                                 .show();
                     } else if (((TahminlerFragment) mContext).adShown >= 3 && match.getVip().equals("0")) {
                         // Once the counter reaches 3 (VIP opens count too, so it may pass 3), the
-                        // next tap on a non-VIP match loads an interstitial instead of opening the match. The match is kept in
-                        // selectedMatch and the counter restarts at 0. For example, opens take the
-                        // counter 0, 1, 2, 3, and the fourth tap shows the ad.
+                        // next tap on a non-VIP match loads an interstitial instead of opening the
+                        // match. The match is kept in selectedMatch and the counter restarts at 0.
+                        // For example, opens take the counter 0, 1, 2, 3, and the fourth tap shows
+                        // the ad.
                         Log.d("Reklam", "Gözüktü");
                         ((TahminlerFragment) mContext).mInterstitialAd.loadAd(new AdRequest.Builder()
                                 .addTestDevice("483752581D54173F84278499764FA81B")
