@@ -18,6 +18,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.quabefen.android.R;
 import com.quabefen.android.activities.MatchActivity;
 import com.quabefen.android.fragments.TahminlerFragment;
+import com.quabefen.android.models.Constants;
 import com.quabefen.android.models.Match;
 import com.google.android.gms.ads.AdRequest;
 
@@ -132,13 +133,13 @@ public class TahminAdapter extends RecyclerView.Adapter<TahminAdapter.MyViewHold
                         ((TahminlerFragment) mContext).adShown = 0;
                     } else {
                         // Each direct open from this list counts toward the next ad.
-                        mContext.startActivity(new Intent(mContext.getActivity(), MatchActivity.class).putExtra("match", match));
+                        mContext.startActivity(new Intent(mContext.getActivity(), MatchActivity.class).putExtra(Constants.MATCH, match));
                         ((TahminlerFragment) mContext).adShown += 1;
                         Log.d("Reklam", "Biriken reklam:" + ((TahminlerFragment) mContext).adShown);
                     }
                 } else {
                     // Coupon rows open the match directly and do not count toward an ad.
-                    mContext.startActivity(new Intent(mContext.getActivity(), MatchActivity.class).putExtra("match", match));
+                    mContext.startActivity(new Intent(mContext.getActivity(), MatchActivity.class).putExtra(Constants.MATCH, match));
                 }
             }
         });
