@@ -120,11 +120,11 @@ public class KuponAdapter extends RecyclerView.Adapter<KuponAdapter.MyViewHolder
 
         MyViewHolder(View itemView) {
             super(itemView);
-            tvKuponAdi = (TextView) itemView.findViewById(R.id.tvKuponAdi);
-            tvVip = (TextView) itemView.findViewById(R.id.tvVip);
-            tvOran = (TextView) itemView.findViewById(R.id.tvOran);
-            tvStatus = (TextView) itemView.findViewById(R.id.tvStatus);
-            rvTahminler = (RecyclerView) itemView.findViewById(R.id.rvTahminler);
+            tvKuponAdi = itemView.findViewById(R.id.tvKuponAdi);
+            tvVip = itemView.findViewById(R.id.tvVip);
+            tvOran = itemView.findViewById(R.id.tvOran);
+            tvStatus = itemView.findViewById(R.id.tvStatus);
+            rvTahminler = itemView.findViewById(R.id.rvTahminler);
 
             // Holders stay out of the recycled pool, so a holder carrying one coupon's nested
             // adapter or click listener is not handed to another position.

@@ -158,14 +158,14 @@ public class TahminAdapter extends RecyclerView.Adapter<TahminAdapter.MyViewHold
 
         MyViewHolder(View itemView) {
             super(itemView);
-            tvTarih = (TextView) itemView.findViewById(R.id.tvKodTarih);
-            tvVip = (TextView) itemView.findViewById(R.id.tvVip);
-            tvStatus = (TextView) itemView.findViewById(R.id.tvStatus);
-            tvEv = (TextView) itemView.findViewById(R.id.tvEv);
-            tvCompleted = (TextView) itemView.findViewById(R.id.tvCompleted);
-            ivBayrak = (ImageView) itemView.findViewById(R.id.ivBayrak);
-            tvTahmin = (TextView) itemView.findViewById(R.id.tvTahmin);
-            tvOran = (TextView) itemView.findViewById(R.id.tvOran);
+            tvTarih = itemView.findViewById(R.id.tvKodTarih);
+            tvVip = itemView.findViewById(R.id.tvVip);
+            tvStatus = itemView.findViewById(R.id.tvStatus);
+            tvEv = itemView.findViewById(R.id.tvEv);
+            tvCompleted = itemView.findViewById(R.id.tvCompleted);
+            ivBayrak = itemView.findViewById(R.id.ivBayrak);
+            tvTahmin = itemView.findViewById(R.id.tvTahmin);
+            tvOran = itemView.findViewById(R.id.tvOran);
 
             // Holders stay out of the recycled pool, so a listener bound for one match is not
             // handed to another position.
