@@ -178,10 +178,10 @@ public class TahminAdapter extends RecyclerView.Adapter<TahminAdapter.MyViewHold
      * the default time zone, so the clock time is not shifted.
      */
     public static String getTarihSaat(String time) {
-        SimpleDateFormat mdyFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
-            date = mdyFormat.parse(time);
+            date = serverFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
